@@ -1,0 +1,825 @@
+package telnotec.yinyue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsResult;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+public class SubFragment extends Fragment {
+	private WebView videowwwebview;
+	private TabActivity mActivvvity;
+	private WebChromeClient.CustomViewCallback bxCustttomViewCallback;
+	private View bxCussstomView;
+	private FrameLayout videoview;
+
+	private String getsstr;
+	private String[] paaarameter;
+	Handler bhandlerone;
+	private int btop_shhhowturnoff = 1,bbutton_shhhowturnoff = 0;
+	private Boolean islannndport = true;
+	
+	private xWeeebChromeClient bxweeebchromeclient;
+
+	String htttttpurl = null;
+	String bsubhttpurl = null;
+	ArrayList<String> list = new ArrayList<String>();
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(R.layout.tabsubfragment, container,
+				false);
+
+		videoview = (FrameLayout)rootView.findViewById(R.id.video_view);
+
+		videowwwebview = (WebView) rootView.findViewById(R.id.video_webview);
+
+		WebSettings bqzwebSettings = videowwwebview.getSettings();
+
+		bqzwebSettings.setBuiltInZoomControls(true); // 显示放大缩小
+		bqzwebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+		bqzwebSettings.setUseWideViewPort(true); // 可任意比例缩放
+		bqzwebSettings.setLoadWithOverviewMode(true); // setUseWideViewPort方法设置webview推荐使用的窗口，设置为true
+		bqzwebSettings.setSavePassword(true);
+		bqzwebSettings.setSaveFormData(true);// 保存表单数据
+		bqzwebSettings.setJavaScriptEnabled(true);
+		bqzwebSettings.setGeolocationEnabled(true);// 启用地理定位
+		bqzwebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+		bqzwebSettings.setDomStorageEnabled(true);
+		// zoom
+		bqzwebSettings.setSupportZoom(false);// 触摸放大缩小
+		bqzwebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+		if (android.os.Build.VERSION.SDK_INT >= 21) {
+			bqzwebSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+		}
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			videowwwebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+		}
+		//媒体自动播放
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+			videowwwebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
+		}
+
+		bxweeebchromeclient = new xWeeebChromeClient();
+		videowwwebview.setWebChromeClient(bxweeebchromeclient);
+		videowwwebview.setWebViewClient(new xWebViewwwClientent() {
+			@Override
+			public void onReceivedError(WebView view, int errorCode,
+					String description, String failingUrl) {
+				videowwwebview.setVisibility(View.GONE);
+			}
+			@Override
+			public void onReceivedSslError(WebView view,
+					SslErrorHandler handler, SslError error) {
+				handler.cancel();
+			}
+			@Override
+			public void onPageFinished(WebView view, String url) {
+				if(btop_shhhowturnoff == 0||btop_shhhowturnoff == 1){
+					mActivvvity.taabLayout.setVisibility(View.VISIBLE);
+				}else{
+					mActivvvity.taabLayout.setVisibility(View.GONE);
+				}
+				super.onPageFinished(view, url);
+			}
+		});
+
+		bhandlerone = bgetHaaandler();
+		bThreeeadStart();
+		return rootView;
+	}
+
+	private Handler bgetHaaandler() {
+		return new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				if (msg.what < 0) {
+
+					videowwwebview.loadUrl("http://m.fun.tv/#nav=5");
+				} else {
+					videowwwebview.loadUrl("http://" + htttttpurl);
+
+					SharedPreferences share =mActivvvity.getSharedPreferences("yemian",Activity.MODE_PRIVATE);
+					SharedPreferences.Editor editor = share.edit();
+					editor.putString("status1", list.get(0));
+					editor.commit();
+				}
+				init_allvaalue();
+			}
+		};
+	}
+
+	public void init_allvaalue(){
+		if(list.size()>0){
+			btop_shhhowturnoff = Integer.parseInt(list.get(0));
+			bbutton_shhhowturnoff = Integer.parseInt(list.get(2));
+
+		}
+	}
+
+	public void bStringgSplit(String getStr, String[] parameter, String sregx) {
+		parameter = new String[getStr.split(sregx).length];
+		parameter = getStr.split(sregx);
+		for (int i = 0; i < parameter.length; i++) {
+			list.add(parameter[i]);
+
+			System.out.println(parameter[i]);
+		}
+	}
+
+	private void bThreeeadStart() {
+		new Thread() {
+			@Override
+			public void run() {
+				Message msggg = new Message();
+
+				try {
+					getsstr = bqDMethod
+							.bgetBklogNetDate("http://config.example/csdnurlthree.html",
+									"音乐1软件开始(.*?)音乐1软件结束");
+					bStringgSplit(getsstr, paaarameter, ",");
+
+					if (list.get(7) != null) {
+						htttttpurl = list.get(7);
+
+					}
+					if (htttttpurl == null) {
+						msggg.what = -1;
+					} else {
+						msggg.what = 0;
+
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					msggg.what = -1;
+				}
+				bhandlerone.sendMessage(msggg);
+
+			}
+		}.start();
+
+	}
+
+	public class xWebViewwwClientent extends WebViewClient {
+		WebResourceResponse response;
+
+		@Override
+		public WebResourceResponse shouldInterceptRequest(WebView view,
+				String s) {
+			s = s.toLowerCase();
+
+			bsubhttpurl = "";
+			bsubhttpurl = s;
+
+			if (ADFilterTool.bghasAddtih(mActivvvity, s)) {
+				InputStream localCopy;
+				try {
+
+					localCopy = mActivvvity.getAssets().open(ADFilterTool.muurl);
+					response = new WebResourceResponse("image/png", "UTF-8",
+							localCopy);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+
+				return response;
+			}
+
+			if (ADFilterTool.bghasAd(mActivvvity, s)) {
+				return new WebResourceResponse(null, null, null);
+			}
+
+			return super.shouldInterceptRequest(view, s);
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			if (url == null) {
+				return false;
+			}
+			if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")||
+					url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")||
+					url.startsWith("http://www.yygjuu.club/hmwwxx/")) {
+				return true;
+			}
+
+			try {
+				if (!url.startsWith("https://") && !url.startsWith("http://")) {
+
+					return true;
+
+				}
+			} catch (Exception e) {
+				return true;
+			}
+
+			return false;
+		}
+
+	}
+
+	public class xWeeebChromeClient extends WebChromeClient {
+		private Bitmap xdeefaltvideo;
+		private View xprouugressvideo;
+
+		@Override
+		public boolean onJsAlert(WebView view, String url, String message,
+				JsResult result) {
+			Toast.makeText(mActivvvity, message, Toast.LENGTH_LONG).show();
+			result.confirm();
+			return true;
+		}
+
+		@Override
+		public void onReceivedTitle(WebView view, String title) {
+		}
+
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			super.onProgressChanged(view, newProgress);
+
+			if (bsubhttpurl != null) {
+				if (bsubhttpurl.contains("m.mgtv.com")) {
+					String javascripuy1150 = "javascript:function hideOther() {"
+							+ "if(document.getElementById('i0mdat5cgoo'))document.getElementsByClassName('i0mdat5cgoo').style.display='none';"
+							+ "if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
+							+ "if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
+							+ "if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
+							+ "if(document.getElementsByClassName('video-btn-more')[0])document.getElementsByClassName('video-btn-more')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('iconfont-v3 v3-arr-down')[0])document.getElementsByClassName('iconfont-v3 v3-arr-down')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('iconfont-v3 v3-player')[0])document.getElementsByClassName('iconfont-v3 v3-player')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('go2back')[0])document.getElementsByClassName('go2back')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('history')[0])document.getElementsByClassName('history')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('footer clearfix')[0])document.getElementsByClassName('footer clearfix')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('m_listarea')[4])document.getElementsByClassName('m_listarea')[4].style.display='none';"
+							+ "if(document.getElementsByClassName('m_listarea')[5])document.getElementsByClassName('m_listarea')[5].style.display='none';"
+							+ "if(document.getElementsByClassName('b-link')[0])document.getElementsByClassName('b-link')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('b-link')[1])document.getElementsByClassName('b-link')[1].style.display='none';"
+							+ "if(document.getElementsByClassName('m-link_area')[0])document.getElementsByClassName('m-link_area')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('clearfix b-btn_top')[0])document.getElementsByClassName('clearfix b-btn_top')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('mg-footer-copyright')[0])document.getElementsByClassName('mg-footer-copyright')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('nav-wrap')[0])document.getElementsByClassName('nav-wrap')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('video-area-bar fstp-mark')[0])document.getElementsByClassName('video-area-bar fstp-mark')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0])document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('video-about mg-stat')[0])document.getElementsByClassName('video-about mg-stat')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('video-comment')[0])document.getElementsByClassName('video-comment')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('m-vip-list')[0])document.getElementsByClassName('m-vip-list')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('ad-banner')[0])document.getElementsByClassName('ad-banner')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('ad-fixed-bar')[0])document.getElementsByClassName('ad-fixed-bar')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('clearfix mgui-long3-list').length>0){var list=document.getElementsByClassName('clearfix mgui-long3-list');if(list[0].getElementsByTagName('li').length>0){"
+							+ "var obox=list[0].getElementsByTagName('li');for(var i = 0;i<(obox.length);i++){if(obox[i].getElementsByClassName('tips').length>0){var tips=obox[i].getElementsByClassName('tips');"
+							+ "if(tips[0]!=null){if(obox[i]!=null)obox[i].remove();}}}}}"
+							+ "if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+ "if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+ "if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+ "liitem[i].style.display='none';}}}"
+							+ "if(document.getElementsByClassName('ad-banner').length>0){var banner=document.getElementsByClassName('ad-banner');for(var i = 0;i<(banner.length);i++){if(banner[i])banner[i].remove();}}"
+							+ "if(document.getElementsByClassName('clearfix mgui-long3-list').length>0){var block=document.getElementsByClassName('clearfix mgui-long3-list');if(block[0].getElementsByTagName('li').length>0){"
+							+ "var li=block[0].getElementsByTagName('li');for(var i = 0;i<(li.length);i++){if(li[i].getElementsByClassName('ub-tit').length>0){var tit=li[i].getElementsByClassName('ub-tit');"
+							+ "if(tit[0].innerHTML.indexOf('超级飞侠')>0){li[i].style.display='none';}}}}}}";
+					view.loadUrl(javascripuy1150);
+					view.loadUrl("javascript:setInterval(hideOther,300);");
+				}
+
+				if (bsubhttpurl.contains("m.4399dmw.com")){
+					String javascripuy119 ="javascript:function hideOther() {"
+							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
+							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
+							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
+							+"if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+"if(document.getElementsByClassName('nav__home')[0])document.getElementsByClassName('nav__home')[0].style.display='none';"
+							+"if(document.getElementsByClassName('nav__back')[0])document.getElementsByClassName('nav__back')[0].style.display='none';"
+							+"if(document.getElementsByClassName('nav__user')[0])document.getElementsByClassName('nav__user')[0].style.display='none';"
+							+"if(document.getElementsByClassName('box box--comment')[0])document.getElementsByClassName('box box--comment')[0].style.display='none';"
+							+"if(document.getElementsByClassName('top__btns')[0])document.getElementsByClassName('top__btns')[0].style.display='none';"
+							+"if(document.getElementsByClassName('declare')[0])document.getElementsByClassName('declare')[0].style.display='none';"
+							+"if(document.getElementsByClassName('box__header')[0])document.getElementsByClassName('box__header')[0].style.display='none';"
+							+"if(document.getElementById('j-advt'))document.getElementById('j-advt').style.display='none';"
+							+"if(document.getElementsByClassName('mgui-list-title clearfix')[0])document.getElementsByClassName('mgui-list-title clearfix')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iconfont-v3 v3-player')[0])document.getElementsByClassName('iconfont-v3 v3-player')[0].style.display='none';"
+							+"if(document.getElementsByClassName('go2back')[0])document.getElementsByClassName('go2back')[0].style.display='none';"
+							+"if(document.getElementsByClassName('history')[0])document.getElementsByClassName('history')[0].style.display='none';"
+							+"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m_listarea')[4])document.getElementsByClassName('m_listarea')[4].style.display='none';"
+							+"if(document.getElementsByClassName('m_listarea')[5])document.getElementsByClassName('m_listarea')[5].style.display='none';"
+							+"if(document.getElementsByClassName('b-link')[0])document.getElementsByClassName('b-link')[0].style.display='none';"
+							+"if(document.getElementsByClassName('b-link')[1])document.getElementsByClassName('b-link')[1].style.display='none';"
+							+"if(document.getElementsByClassName('m-link_area')[0])document.getElementsByClassName('m-link_area')[0].style.display='none';"
+							+"if(document.getElementsByClassName('clearfix b-btn_top')[0])document.getElementsByClassName('clearfix b-btn_top')[0].style.display='none';"
+							+"if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mg-footer-copyright')[0])document.getElementsByClassName('mg-footer-copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('nav-wrap')[0])document.getElementsByClassName('nav-wrap')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-area-bar fstp-mark')[0])document.getElementsByClassName('video-area-bar fstp-mark')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0])document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-about mg-stat')[0])document.getElementsByClassName('video-about mg-stat')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-comment')[0])document.getElementsByClassName('video-comment')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-vip-list')[0])document.getElementsByClassName('m-vip-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('ad-banner')[0])document.getElementsByClassName('ad-banner')[0].style.display='none';"
+							+"if(document.getElementsByClassName('ad-fixed-bar')[0])document.getElementsByClassName('ad-fixed-bar')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn_login')[0])document.getElementsByClassName('btn_login')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn_user_hd js_open_app')[0])document.getElementsByClassName('btn_user_hd js_open_app')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_source')[0])document.getElementsByClassName('mod_source')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_source')[1])document.getElementsByClassName('mod_source')[1].style.display='none';"
+							+"if(document.getElementsByClassName('video_function video_function_new')[0])document.getElementsByClassName('video_function video_function_new')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_app_banner')[0])document.getElementsByClassName('mod_app_banner')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_box mod_game_rec')[0])document.getElementsByClassName('mod_box mod_game_rec')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_box mod_insboard')[0])document.getElementsByClassName('mod_box mod_insboard')[0].style.display='none';"
+							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+"liitem[i].style.display='none';}}}"
+							+"if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+"liitem[i].style.display='none';}}}"+"}";
+					view.loadUrl(javascripuy119);
+					view.loadUrl("javascript:setInterval(hideOther,500);");
+
+				}
+
+				if (bsubhttpurl.contains("pptv.com")){
+					String javascripuy120 ="javascript:function hideOther() {"
+							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
+							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
+							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
+							+"if(document.getElementsByClassName('m_user_headpic')[0])document.getElementsByClassName('m_user_headpic')[0].style.display='none';"
+							+"if(document.getElementsByClassName('swiper-wrapper navs fl cf')[0])document.getElementsByClassName('swiper-wrapper navs fl cf')[0].style.display='none';"
+							+"if(document.getElementsByClassName('cccms-sortbox-footer')[0])document.getElementsByClassName('cccms-sortbox-footer')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_box pp-details-head')[0])document.getElementsByClassName('mod_box pp-details-head')[0].style.display='none';"
+							+"if(document.getElementsByClassName('layout layout_ads')[0])document.getElementsByClassName('layout layout_ads')[0].style.display='none';"
+							+"if(document.getElementById('chdropPointer'))document.getElementById('chdropPointer').style.display='none';"
+							+"if(document.getElementsByClassName('mod_box pp-details-infos')[0])document.getElementsByClassName('mod_box pp-details-infos')[0].style.display='none';"
+							+"if(document.getElementsByClassName('layout layout-discuss')[0])document.getElementsByClassName('layout layout-discuss')[0].style.display='none';"
+							+"if(document.getElementsByClassName('layout layout_recomm')[0])document.getElementsByClassName('layout layout_recomm')[0].style.display='none';"
+							+"if(document.getElementsByClassName('layout layout-discuss')[1])document.getElementsByClassName('layout layout-discuss')[1].style.display='none';"
+							+"if(document.getElementsByClassName('layout layout_ads')[1])document.getElementsByClassName('layout layout_ads')[1].style.display='none';"
+							+"if(document.getElementsByClassName('mod_list_discuss')[0])document.getElementsByClassName('mod_list_discuss')[0].style.display='none';"
+							+"if(document.getElementById('ppmob-detail-foot'))document.getElementById('ppmob-detail-foot').style.display='none';"
+							+"if(document.getElementsByClassName('layout layout-list')[0])document.getElementsByClassName('layout layout-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('layout layout-discuss')[2])document.getElementsByClassName('layout layout-discuss')[2].style.display='none';"
+							+"if(document.getElementsByClassName('m_copyright')[0])document.getElementsByClassName('m_copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('footbanner')[0])document.getElementsByClassName('footbanner')[0].style.display='none';"
+							+"if(document.getElementsByClassName('snpp-btn snpp-btn-download').length>0){var list=document.getElementsByClassName('snpp-btn snpp-btn-download');"
+							+"for(var i = 0;i<(list.length);i++){list[i].style.display='none';}}"
+							+"if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+"liitem[i].style.display='none';}}}"+"}";
+					view.loadUrl(javascripuy120);
+					view.loadUrl("javascript:setInterval(hideOther,500);");
+
+				}
+
+				if (bsubhttpurl.contains("m.iqiyi.com")){
+					String javascripuy1154 = "javascript:function hideOther() {"
+							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
+							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
+							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
+							+"if(document.getElementsByClassName('page-c-items')[0])document.getElementsByClassName('page-c-items')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-list-app')[0])document.getElementsByClassName('m-list-app')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-navigation')[0])document.getElementsByClassName('m-navigation')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-iqylink-guide')[0])document.getElementsByClassName('m-iqylink-guide')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-videoPlay-toolBar')[0])document.getElementsByClassName('m-videoPlay-toolBar')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-box m-box-borderST')[0])document.getElementsByClassName('m-box m-box-borderST')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-hotWords-bottom')[0])document.getElementsByClassName('m-hotWords-bottom')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-iqylink-diversion')[0])document.getElementsByClassName('m-iqylink-diversion')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-iqyGuide-layer')[0])document.getElementsByClassName('m-iqyGuide-layer')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iqiyi-h5-empty header_app')[0])document.getElementsByClassName('iqiyi-h5-empty header_app')[0].style.display='none';"
+							+"if(document.getElementsByClassName('header_login')[0])document.getElementsByClassName('header_login')[0].style.display='none';"
+							+"if(document.getElementsByClassName('site_nav')[0])document.getElementsByClassName('site_nav')[0].style.display='none';"
+							+"if(document.getElementsByClassName('router-link-active headerLogo-iqiyi')[0])document.getElementsByClassName('router-link-active headerLogo-iqiyi')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-pp-entrance')[0])document.getElementsByClassName('m-pp-entrance')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-videoUser-spacing m-videoUserSpace-two')[0])document.getElementsByClassName('m-videoUser-spacing m-videoUserSpace-two')[0].style.display='none';"
+							+"if(document.getElementsByClassName('c-link laqi')[0])document.getElementsByClassName('c-link laqi')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-player-tip m-vipPlayer-tip')[0])document.getElementsByClassName('m-player-tip m-vipPlayer-tip')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-video-pp')[0])document.getElementsByClassName('m-video-pp')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-pic-list m-sliding-list').length>0){var blocks=document.getElementsByClassName('m-pic-list m-sliding-list');"
+							+"for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('li').length>0){var tabsitem=blocks[j].getElementsByTagName('li');"
+							+"for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i].getElementsByClassName('c-picicon c-picicon-vipType').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon c-picicon-vipType');"
+							+"if(vipType[0]){vipType[0].style.display='none';}}"
+							+"if(tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-self').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-self');"
+							+"if(vipType[0]){vipType[0].style.display='none';}}"
+							+"if(tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-onlyPlay').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-onlyPlay');"
+							+"if(vipType[0]){vipType[0].style.display='none';}}"
+							+"}}}}"
+							+"if(document.getElementsByClassName('m-album-num clearfix').length>0){var blocks=document.getElementsByClassName('m-album-num clearfix');"
+							+"for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('div').length>0){var tabsitem=blocks[j].getElementsByTagName('div');"
+							+"for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip');"
+							+"if(vipType[0]){if(tabsitem[i])tabsitem[i].style.display='none';}}}}}}"
+							+"if(document.getElementsByClassName('m-sliding-list').length>0){var blocks=document.getElementsByClassName('m-sliding-list');"
+							+"for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('div').length>0){var tabsitem=blocks[j].getElementsByTagName('div');"
+							+"for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip');"
+							+"if(vipType[0]){if(tabsitem[i])tabsitem[i].style.display='none';}}}}}}"
+							+"if(document.getElementsByClassName('c-sortlist-item').length>0){var list=document.getElementsByClassName('c-sortlist-item');"
+							+"for(var i = 0;i<(list.length);i++){if(list[i].innerHTML.indexOf('付费')>=0)list[i].style.display='none';}}"
+							+"if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+"liitem[i].style.display='none';}}}"+"}";
+					view.loadUrl(javascripuy1154);
+					view.loadUrl("javascript:setInterval(hideOther,500);");
+				}
+				if (bsubhttpurl.contains("manhua.iqiyi.com")){
+					String javascripuy1154 = "javascript:function hideOther() {"
+							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
+							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
+							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
+							+"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mg-footer-copyright')[0])document.getElementsByClassName('mg-footer-copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('nav-wrap')[0])document.getElementsByClassName('nav-wrap')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-area-bar fstp-mark')[0])document.getElementsByClassName('video-area-bar fstp-mark')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0])document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-about mg-stat')[0])document.getElementsByClassName('video-about mg-stat')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-comment')[0])document.getElementsByClassName('video-comment')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-vip-list')[0])document.getElementsByClassName('m-vip-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iconfont-v3 v3-player')[0])document.getElementsByClassName('iconfont-v3 v3-player')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iconfont-v3 v3-story')[0])document.getElementsByClassName('iconfont-v3 v3-story')[0].style.display='none';"
+							+"if(document.getElementsByClassName('header-logo')[0])document.getElementsByClassName('header-logo')[0].style.display='none';"
+							+"if(document.getElementsByClassName('guide-place')[0])document.getElementsByClassName('guide-place')[0].style.display='none';"
+							+"if(document.getElementsByClassName('weui-tabbar__item')[2])document.getElementsByClassName('weui-tabbar__item')[2].style.display='none';"
+							+"if(document.getElementsByClassName('mine-login')[0])document.getElementsByClassName('mine-login')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mine-fun')[0])document.getElementsByClassName('mine-fun')[0].style.display='none';"
+							+"if(document.getElementsByClassName('reader-follow')[0])document.getElementsByClassName('reader-follow')[0].style.display='none';"
+							+"if(document.getElementsByClassName('guide-place')[1])document.getElementsByClassName('guide-place')[1].style.display='none';"
+							+"if(document.getElementsByClassName('detail-fun')[0])document.getElementsByClassName('detail-fun')[0].style.display='none';"
+							+"if(document.getElementsByClassName('suction-left')[0])document.getElementsByClassName('suction-left')[0].style.display='none';"
+							+"if(document.getElementsByClassName('fun-pop-btn')[0])document.getElementsByClassName('fun-pop-btn')[0].style.display='none';"
+							+"if(document.getElementsByClassName('taro-text fun-pop-guide-text fun-pop-guide-text1')[0])document.getElementsByClassName('taro-text fun-pop-guide-text fun-pop-guide-text1')[0].innerHTML = '更多章节更新中...敬请期待！';"
+							+"if(document.getElementsByClassName('taro-text fun-pop-guide-text fun-pop-guide-text2')[0])document.getElementsByClassName('taro-text fun-pop-guide-text fun-pop-guide-text2')[0].style.display='none';"
+							+"if(document.getElementsByClassName('item-mask').length>0){var box=document.getElementsByClassName('item-mask');"
+							+"for(var i = 0;i<(box.length);i++){box[0].remove();}}"
+							+"if(document.getElementsByClassName('taro-img item-lock').length>0){var box=document.getElementsByClassName('taro-img item-lock');"
+							+"for(var i = 0;i<(box.length);i++){box[0].remove();}}"
+							+"if(document.getElementsByClassName('reader-follow')[1])document.getElementsByClassName('reader-follow')[1].style.display='none';"
+							+"if(document.getElementsByClassName('guide-place')[2])document.getElementsByClassName('guide-place')[2].style.display='none';"
+							+"if(document.getElementsByClassName('label-box')[18])document.getElementsByClassName('label-box')[18].style.display='none';"
+							+"if(document.getElementsByClassName('info-follow')[0])document.getElementsByClassName('info-follow')[0].style.display='none';"
+							+"if(document.getElementsByClassName('reader-download-pop-mask')[0])document.getElementsByClassName('reader-download-pop-mask')[0].style.display='none';"
+							+"if(document.getElementsByClassName('reader-download-pop-box pop-translate-up')[0])document.getElementsByClassName('reader-download-pop-box pop-translate-up')[0].style.display='none';"
+							+"if(document.getElementsByClassName('taro-img cardthree-image-tag').length>0){var box=document.getElementsByClassName('taro-img cardthree-image-tag');"
+							+"for(var i = 0;i<(box.length);i++){box[0].remove();}}"
+							+"if(document.getElementsByClassName('guide-place').length>0){var box=document.getElementsByClassName('guide-place');"
+							+"for(var i = 0;i<(box.length);i++)if(box[0]){box[0].remove();}}"
+							+"if(document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y columnepisode-body').length>0){var box=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y columnepisode-body');"
+							+"if(box[0].getElementsByClassName('episodelist-container').length>0){var sli=box[0].getElementsByClassName('episodelist-container');"
+							+"for(var i = 0;i<(sli.length);i++){if(sli[i].getElementsByClassName('episodelist-image').length>0){var coverbox=sli[i].getElementsByClassName('episodelist-image');"
+							+"if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');"
+							+"if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');"
+							+"if(locked[0].style.display!='none'){sli[i].remove();}}}}}"
+							+"if(document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body').length>0){var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body');"
+							+"if(obox[0].getElementsByClassName('catalog-list').length>0){var lis=obox[0].getElementsByClassName('catalog-list');for(var i = 0;i<(lis.length);i++){"
+							+"if(lis[i].getElementsByClassName('taro-img catalog-lock-icon').length>0){var lockicon=lis[i].getElementsByClassName('taro-img catalog-lock-icon');"
+							+"if(lockicon[0].style.display=='block'){lis[i].remove();}}}}}"
+							+"if(document.getElementsByClassName('popupepisode-body').length>0){var obox=document.getElementsByClassName('popupepisode-body');"
+							+"if(obox[0].getElementsByClassName('item-box').length>0){var lis=obox[0].getElementsByClassName('item-box');for(var i = 0;i<(lis.length);i++){"
+							+"if(lis[i].getElementsByClassName('taro-img item-fun-icon').length>0){var lockicon=lis[i].getElementsByClassName('taro-img item-fun-icon');"
+							+"if(lockicon[0].style.display=='block'){lis[i].remove();}}}}}"
+							+"if(document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-x allepisode-row-scroll').length>0){var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-x allepisode-row-scroll');"
+							+"if(obox[0].getElementsByClassName('scroll-item-box').length>0){var lis=obox[0].getElementsByClassName('scroll-item-box');for(var i = 0;i<(lis.length);i++){"
+							+"if(lis[i].getElementsByClassName('taro-img item-fun-icon').length>0){var lockicon=lis[i].getElementsByClassName('taro-img item-fun-icon');"
+							+"if(lockicon[0].style.display=='block'){lis[i].remove();}}}}}"
+							+"if(document.getElementsByClassName('taro-img cardone-image-tag').length>0){var box=document.getElementsByClassName('taro-img cardone-image-tag');"
+							+"for(var i = 0;i<(box.length);i++){box[0].remove();}}"
+							+"if(document.getElementsByClassName('footer clearfix')[0])document.getElementsByClassName('footer clearfix')[0].style.display='none';"
+							+"if(document.getElementById('mg-header-bar')){var mgheaderbar=document.getElementById('mg-header-bar');"
+							+"if(mgheaderbar.getElementsByClassName('logo').length>0){var logo=mgheaderbar.getElementsByClassName('logo');"
+							+"if(logo[0])logo[0].style.display='none';"
+							+"}}"
+							+"if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+"if(!document.getElementsByClassName('link-app-img')[0]){var oLi=document.createElement('a');var oA=document.createElement('img');"
+							+"oLi.setAttribute('href','https://msou.pptv.com/s_video/pg_land?location=m_search');"
+							+"oA.setAttribute('class','link-app-img');"
+							+"oA.setAttribute('src','http://assets.example/sousuo1.png');"
+							+"oLi.appendChild(oA);"
+							+"if(document.getElementsByClassName('category-nav')[0]){var obox=document.getElementsByClassName('category-nav')[0];"
+							+"obox.appendChild(oLi);}}"
+							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+"liitem[i].style.display='none';}}}"+"}";
+					view.loadUrl(javascripuy1154);
+					view.loadUrl("javascript:setInterval(hideOther,500);");
+				}
+				if (bsubhttpurl.contains("2345.com")){
+					String javascripuy1154 = "javascript:function hideOther() {"
+							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
+							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
+							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
+							+"if(document.getElementsByClassName('btn_user_text U_color_b')[0])document.getElementsByClassName('btn_user_text U_color_b')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_box mod_game_rec')[0])document.getElementsByClassName('mod_box mod_game_rec')[0].style.display='none';"
+							+"if(document.getElementsByClassName('source_container swiper-wrapper')[0])document.getElementsByClassName('source_container swiper-wrapper')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_source_box mod_source_box_fixed')[0])document.getElementsByClassName('mod_source_box mod_source_box_fixed')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_box mod_comment')[0])document.getElementsByClassName('mod_box mod_comment')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn_user_hd js_open_app')[0])document.getElementsByClassName('btn_user_hd js_open_app')[0].style.display='none';"
+							
+							+"if(document.getElementsByClassName('page-c-items')[0])document.getElementsByClassName('page-c-items')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-list-app')[0])document.getElementsByClassName('m-list-app')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-navigation')[0])document.getElementsByClassName('m-navigation')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-iqylink-guide')[0])document.getElementsByClassName('m-iqylink-guide')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-videoPlay-toolBar')[0])document.getElementsByClassName('m-videoPlay-toolBar')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-box m-box-borderST')[0])document.getElementsByClassName('m-box m-box-borderST')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-hotWords-bottom')[0])document.getElementsByClassName('m-hotWords-bottom')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-iqylink-diversion')[0])document.getElementsByClassName('m-iqylink-diversion')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-iqyGuide-layer')[0])document.getElementsByClassName('m-iqyGuide-layer')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iqiyi-h5-empty header_app')[0])document.getElementsByClassName('iqiyi-h5-empty header_app')[0].style.display='none';"
+							+"if(document.getElementsByClassName('header_login')[0])document.getElementsByClassName('header_login')[0].style.display='none';"
+							+"if(document.getElementsByClassName('site_nav')[0])document.getElementsByClassName('site_nav')[0].style.display='none';"
+							+"if(document.getElementsByClassName('router-link-active headerLogo-iqiyi')[0])document.getElementsByClassName('router-link-active headerLogo-iqiyi')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-pp-entrance')[0])document.getElementsByClassName('m-pp-entrance')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-videoUser-spacing m-videoUserSpace-two')[0])document.getElementsByClassName('m-videoUser-spacing m-videoUserSpace-two')[0].style.display='none';"
+							+"if(document.getElementsByClassName('c-link laqi')[0])document.getElementsByClassName('c-link laqi')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-player-tip m-vipPlayer-tip')[0])document.getElementsByClassName('m-player-tip m-vipPlayer-tip')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-video-pp')[0])document.getElementsByClassName('m-video-pp')[0].style.display='none';"
+							
+							+"if(document.getElementsByClassName('button clearfix')[0])document.getElementsByClassName('button clearfix')[0].style.display='none';"
+							+"if(document.getElementsByClassName('source-hd clearfix')[0])document.getElementsByClassName('source-hd clearfix')[0].style.display='none';"
+							+"if(document.getElementsByClassName('footer_intro')[0])document.getElementsByClassName('footer_intro')[0].style.display='none';"
+							+"if(document.getElementsByClassName('button clearfix')[0])document.getElementsByClassName('button clearfix')[0].style.display='none';"
+							+"if(document.getElementById('iframeu3512136_0'))document.getElementById('iframeu3512136_0').style.display='none';"
+							+"if(document.getElementById('iframeu3512136_1'))document.getElementById('iframeu3512136_1').style.display='none';"
+							+"if(document.getElementById('iframeu3512136_2'))document.getElementById('iframeu3512136_2').style.display='none';"
+							+"if(document.getElementById('iframeu3469345_0'))document.getElementById('iframeu3469345_0').style.display='none';"
+							+"if(document.getElementById('iframeu3469345_1'))document.getElementById('iframeu3469345_1').style.display='none';"
+							+"if(document.getElementById('ppmob-user'))document.getElementById('ppmob-user').style.display='none';"
+							+"if(document.getElementsByClassName('h_logo')[0])document.getElementsByClassName('h_logo')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video_func')[0])document.getElementsByClassName('video_func')[0].style.display='none';"
+							+"if(document.getElementsByClassName('foot_a_app tap_link')[0])document.getElementsByClassName('foot_a_app tap_link')[0].style.display='none';"
+							+"if(document.getElementsByClassName('foot_banner')[0])document.getElementsByClassName('foot_banner')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m_copyright')[0])document.getElementsByClassName('m_copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('channel icon-channel')[0])document.getElementsByClassName('channel icon-channel')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn_promotion js_buildUrl')[0])document.getElementsByClassName('btn_promotion js_buildUrl')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video_function video_function_new')[0])document.getElementsByClassName('video_function video_function_new')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mod_box mod_sideslip_privileges U_box_bg_a')[0])document.getElementsByClassName('mod_box mod_sideslip_privileges U_box_bg_a')[0].style.display='none';"
+							+"if(document.getElementsByClassName('player_viptips')[0])document.getElementsByClassName('player_viptips')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iconfont-v3 v3-arr-down')[0])document.getElementsByClassName('iconfont-v3 v3-arr-down')[0].style.display='none';"
+							+"if(document.getElementsByClassName('iconfont-v3 v3-player')[0])document.getElementsByClassName('iconfont-v3 v3-player')[0].style.display='none';"
+							+"if(document.getElementsByClassName('go2back')[0])document.getElementsByClassName('go2back')[0].style.display='none';"
+							+"if(document.getElementsByClassName('history')[0])document.getElementsByClassName('history')[0].style.display='none';"
+							+"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m_listarea')[4])document.getElementsByClassName('m_listarea')[4].style.display='none';"
+							+"if(document.getElementsByClassName('m_listarea')[5])document.getElementsByClassName('m_listarea')[5].style.display='none';"
+							+"if(document.getElementsByClassName('b-link')[0])document.getElementsByClassName('b-link')[0].style.display='none';"
+							+"if(document.getElementsByClassName('b-link')[1])document.getElementsByClassName('b-link')[1].style.display='none';"
+							+"if(document.getElementsByClassName('m-link_area')[0])document.getElementsByClassName('m-link_area')[0].style.display='none';"
+							+"if(document.getElementsByClassName('clearfix b-btn_top')[0])document.getElementsByClassName('clearfix b-btn_top')[0].style.display='none';"
+							+"if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mg-footer-copyright')[0])document.getElementsByClassName('mg-footer-copyright')[0].style.display='none';"
+							+"if(document.getElementsByClassName('nav-wrap')[0])document.getElementsByClassName('nav-wrap')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-area-bar fstp-mark')[0])document.getElementsByClassName('video-area-bar fstp-mark')[0].style.display='none';"
+							+"if(document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0])document.getElementsByClassName('mg-app-swip mg-app-swip-on')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-about mg-stat')[0])document.getElementsByClassName('video-about mg-stat')[0].style.display='none';"
+							+"if(document.getElementsByClassName('video-comment')[0])document.getElementsByClassName('video-comment')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-vip-list')[0])document.getElementsByClassName('m-vip-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('ad-banner')[0])document.getElementsByClassName('ad-banner')[0].style.display='none';"
+							+"if(document.getElementsByClassName('ad-fixed-bar')[0])document.getElementsByClassName('ad-fixed-bar')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-wrap swiper-video-list')[0])document.getElementsByClassName('privilege-wrap swiper-video-list')[0].style.display='none';"
+							+"if(document.getElementsByClassName('privilege-btn')[0])document.getElementsByClassName('privilege-btn')[0].style.display='none';"
+							+"if(document.getElementsByClassName('vip-no-try')[0])document.getElementsByClassName('vip-no-try')[0].style.display='none';"
+							+"if(document.getElementsByClassName('clearfix mgui-long3-list').length>0){var list=document.getElementsByClassName('clearfix mgui-long3-list');"
+							+"if(list[0].getElementsByTagName('li').length>0){var obox=list[0].getElementsByTagName('li');for(var i = 0;i<(obox.length);i++){if(obox[i].getElementsByClassName('tips').length>0){var tips=obox[i].getElementsByClassName('tips');"
+							+"if(tips[0]!=null){if(obox[i]!=null)obox[i].remove();}}}}}"
+							+"if(document.getElementsByClassName('m-pic-list m-sliding-list').length>0){var blocks=document.getElementsByClassName('m-pic-list m-sliding-list');"
+							+"for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('li').length>0){var tabsitem=blocks[j].getElementsByTagName('li');"
+							+"for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i].getElementsByClassName('c-picicon c-picicon-vipType').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon c-picicon-vipType');"
+							+"if(vipType[0]){vipType[0].style.display='none';}}"
+							+"if(tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-self').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-self');"
+							+"if(vipType[0]){vipType[0].style.display='none';}}"
+							+"if(tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-onlyPlay').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon c-superscript c-superscript-onlyPlay');"
+							+"if(vipType[0]){vipType[0].style.display='none';}}"
+							+"}}}}"
+							+"if(document.getElementsByClassName('m-album-num clearfix').length>0){var blocks=document.getElementsByClassName('m-album-num clearfix');"
+							+"for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('div').length>0){var tabsitem=blocks[j].getElementsByTagName('div');"
+							+"for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip');"
+							+"if(vipType[0]){if(tabsitem[i])tabsitem[i].style.display='none';}}}}}}"
+							+"if(document.getElementsByClassName('m-sliding-list').length>0){var blocks=document.getElementsByClassName('m-sliding-list');"
+							+"for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('div').length>0){var tabsitem=blocks[j].getElementsByTagName('div');"
+							+"for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip').length>0){var vipType=tabsitem[i].getElementsByClassName('c-picicon-s c-picicon-vip');"
+							+"if(vipType[0]){if(tabsitem[i])tabsitem[i].style.display='none';}}}}}}"
+							+"if(document.getElementsByClassName('c-sortlist-item').length>0){var list=document.getElementsByClassName('c-sortlist-item');"
+							+"for(var i = 0;i<(list.length);i++){if(list[i].innerHTML.indexOf('付费')>=0)list[i].style.display='none';}}"
+							+"if(document.getElementsByClassName('head-nav clearfix').length>0){var list=document.getElementsByClassName('head-nav clearfix');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');"
+							+"if(liitem[0])liitem[0].style.display='none';}}"
+							+"if(document.getElementsByClassName('layout layout-discuss').length>0){var list=document.getElementsByClassName('layout layout-discuss');"
+							+"for(var i = 0;i<(list.length);i++){if(list[i])list[i].style.display='none';}}"
+							+"if(document.getElementsByClassName('layout layout_ads').length>0){var list=document.getElementsByClassName('layout layout_ads');"
+							+"for(var i = 0;i<(list.length);i++){if(list[i])list[i].style.display='none';}}"
+							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
+							+"liitem[i].style.display='none';}}}"
+							+"if(document.getElementsByClassName('mod_list_slider mod_list_episodes').length>0){var list=document.getElementsByClassName('mod_list_slider mod_list_episodes');"
+							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('item_imgtag').length>0)"
+							+"liitem[i].style.display='none';}}}"
+							+"if(document.getElementsByClassName('footer clearfix')[0])document.getElementsByClassName('footer clearfix')[0].style.display='none';"
+							+"if(!document.getElementsByClassName('mwc_icon_search1')[0]){var oLi=document.createElement('a');var oA=document.createElement('img');"
+							+"oLi.setAttribute('href','http://m.mgtv.com/search/?dq=');"
+							+"oA.setAttribute('class','mwc_icon_search1');"
+							+"oA.setAttribute('src','http://assets.example/sousuo.png');"
+							+"oLi.appendChild(oA);"
+							+"if(document.getElementsByClassName('head-nav clearfix')[0]){var obox=document.getElementsByClassName('head-nav clearfix')[0];"
+							+"obox.appendChild(oLi);}}"+"}";
+					view.loadUrl(javascripuy1154);
+					view.loadUrl("javascript:setInterval(hideOther,500);");
+
+				}
+
+				if (bsubhttpurl.contains("m.fun.tv")){
+
+
+					String javascripuy1154 = "javascript:function hideOther() {"
+							+"if(document.getElementsByClassName('g-nav')[0])document.getElementsByClassName('g-nav')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-a-banner-wrap f-mgb')[0])document.getElementsByClassName('m-a-banner-wrap f-mgb')[0].style.display='none';"
+							+"if(document.getElementsByClassName('m-gotop z-10')[0])document.getElementsByClassName('m-gotop z-10')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn mall')[0])document.getElementsByClassName('btn mall')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn gotop')[0])document.getElementsByClassName('btn gotop')[0].style.display='none';"
+							+"if(document.getElementsByClassName('btn refresh')[0])document.getElementsByClassName('btn refresh')[0].style.display='none';"
+							+"if(document.getElementsByClassName('g-ft m-footer')[0])document.getElementsByClassName('g-ft m-footer')[0].style.display='none';"
+							+"if(document.getElementsByClassName('f-fl f-pdlr-10')[0])document.getElementsByClassName('f-fl f-pdlr-10')[0].style.display='none';"
+							+"if(document.getElementsByClassName('icons-app')[0])document.getElementsByClassName('icons-app')[0].style.display='none';"
+							+"if(document.getElementsByClassName('i-uniE904 f-pdlr-10')[0])document.getElementsByClassName('i-uniE904 f-pdlr-10')[0].style.display='none';"
+							+"if(document.getElementsByClassName('i-4 f-pdlr-8')[0])document.getElementsByClassName('i-4 f-pdlr-8')[0].style.display='none';"
+							+"if(document.getElementsByClassName('vip-tip')[0])document.getElementsByClassName('vip-tip')[0].style.display='none';"
+							+"if(document.getElementsByClassName('j-torr-wrap j-torr-swipe v-torr-grid').length>0){var list=document.getElementsByClassName('j-torr-wrap j-torr-swipe v-torr-grid');"
+							+"if(list[0].getElementsByClassName('j-item torr-item').length>0){var obox=list[0].getElementsByClassName('j-item torr-item');"
+							+"for(var i = 0;i<(obox.length);i++){if(obox[i].getElementsByClassName('ico-vip').length>0){var tips=obox[i].getElementsByClassName('ico-vip');"
+							+"if(tips[0]!=null){if(obox[i]!=null)obox[i].remove();}}}}}"
+							
+							+"if(document.getElementsByClassName('ico-vip').length>0){var list=document.getElementsByClassName('ico-vip');"
+							+"for(var i = 0;i<(list.length);i++){if(list[i]!=null)list[i].style.display='none';}}"+"}";
+					view.loadUrl(javascripuy1154);
+					view.loadUrl("javascript:setInterval(hideOther,200);");
+
+				}
+			}
+		}
+
+		/**
+		 * get default video poster
+		 */
+		@Override
+		public Bitmap getDefaultVideoPoster() {
+			if (xdeefaltvideo == null) {
+				xdeefaltvideo = BitmapFactory.decodeResource(getResources(),
+						R.drawable.videoicon);
+			}
+			return xdeefaltvideo;
+		}
+
+		@Override
+		public View getVideoLoadingProgressView() {
+			return xprouugressvideo;
+		}
+
+		@Override
+		public void onShowCustomView(View view,
+				WebChromeClient.CustomViewCallback callback) {
+			if (islannndport) {
+				mActivvvity.taabLayout.setVisibility(View.GONE);
+			}
+
+
+			mActivvvity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+			videowwwebview.setVisibility(View.GONE);
+
+			if (bxCussstomView != null) {
+
+				callback.onCustomViewHidden();
+
+				return;
+			}
+
+			videoview.addView(view);
+			bxCussstomView = view;
+			bxCustttomViewCallback = callback;
+			videoview.setVisibility(View.VISIBLE);
+		}
+
+		@Override
+		public void onHideCustomView() {
+
+			mActivvvity.taabLayout.setVisibility(View.VISIBLE);
+			if (bxCussstomView == null)
+				return;
+			mActivvvity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			bxCussstomView.setVisibility(View.GONE);
+
+			videoview.removeView(bxCussstomView);
+			bxCussstomView = null;
+
+			videoview.setVisibility(View.GONE);
+
+			bxCustttomViewCallback.onCustomViewHidden();
+
+			// Show the content view.
+			videowwwebview.setVisibility(View.VISIBLE);
+
+		}
+
+	}
+
+	public void hideCussstomView() {
+
+		bxweeebchromeclient.onHideCustomView();
+	}
+
+	public boolean inCussstomView() {
+
+		return (bxCussstomView != null);
+	}
+
+	public boolean onKeyDown(int keyddown, KeyEvent event) {
+		if (keyddown == KeyEvent.KEYCODE_BACK) {
+
+			if (inCussstomView()) {
+				hideCussstomView();
+
+				return true;
+			}
+
+			if (videowwwebview.canGoBack()) {
+				if(videowwwebview.getVisibility()!=View.GONE){
+					videowwwebview.goBack();
+				}
+
+				return true;
+			} else {
+				exxit();
+				return true;
+			}
+
+		}
+
+		return false;
+	}
+
+	// 退出时，获取两次退出时间，且在两秒内
+	private static boolean isExit = false;
+
+	private static Handler bmHanddler = new Handler() {
+
+		@Override
+		public void handleMessage(Message msg) {
+
+			super.handleMessage(msg);
+			isExit = false;
+		}
+
+	};
+
+	private void exxit() {
+		if (!isExit) {
+			isExit = true;
+			Toast.makeText(mActivvvity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+			bmHanddler.sendEmptyMessageDelayed(0, 2000);
+		} else {
+
+			mActivvvity.finish();
+		}
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		mActivvvity = (TabActivity) getActivity();
+
+	}
+}
