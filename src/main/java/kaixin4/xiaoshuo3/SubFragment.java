@@ -31,7 +31,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import telnotec.yinyue.ADFilterTool;
 import telnotec.yinyue.R;
+import telnotec.yinyue.TabActivity;
+import telnotec.yinyue.bqDMethod;
 
 public class SubFragment extends Fragment{
     private static boolean isExit = false;
