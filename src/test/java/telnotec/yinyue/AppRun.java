@@ -30,7 +30,7 @@ public class AppRun {
 		}
 		System.out.println("tab bar: " + (activity.taabLayout.getVisibility() == View.VISIBLE ? "visible" : "hidden"));
 		for (int i = 0; i < activity.taabLayout.getChildCount(); i++) {
-			Fragment tab = activity.getSupportFragmentManager().findFragmentByTag(TestApp.TABS[i]);
+			Fragment tab = TestApp.tab(activity, TestApp.TABS[i]);
 			System.out.println("tab " + ((Button) activity.taabLayout.getChildAt(i)).getText()
 					+ (tab.isHidden() ? "" : " (shown)") + ": "
 					+ shadowOf(TestApp.webView(activity, TestApp.TABS[i])).getLastLoadedUrl());

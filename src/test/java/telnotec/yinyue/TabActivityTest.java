@@ -10,8 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabActivityTest {
-
-	private static Fragment tab(TabActivity activity, String tag) {
-		return activity.getSupportFragmentManager().findFragmentByTag(tag);
-	}
 
 	private static boolean pressBack(TabActivity activity) {
 		return activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -36,10 +30,10 @@ public class TabActivityTest {
 		assertEquals(2, activity.taabLayout.getChildCount());
 		assertEquals("音乐", ((Button) activity.taabLayout.getChildAt(0)).getText().toString());
 		assertEquals("动画", ((Button) activity.taabLayout.getChildAt(1)).getText().toString());
-		assertTrue(tab(activity, "music") instanceof SubFragment);
-		assertTrue(tab(activity, "animation") instanceof kaixin4.xiaoshuo3.SubFragment);
-		assertTrue(tab(activity, "music").isVisible());
-		assertFalse(tab(activity, "animation").isVisible());
+		assertTrue(TestApp.tab(activity, "music") instanceof SubFragment);
+		assertTrue(TestApp.tab(activity, "animation") instanceof kaixin4.xiaoshuo3.SubFragment);
+		assertTrue(TestApp.tab(activity, "music").isVisible());
+		assertFalse(TestApp.tab(activity, "animation").isVisible());
 	}
 
 	@Test
@@ -50,13 +44,13 @@ public class TabActivityTest {
 
 		activity.findViewById(R.id.tab_animation).performClick();
 		ShadowLooper.idleMainLooper();
-		assertEquals(View.GONE, tab(activity, "music").getView().getVisibility());
-		assertEquals(View.VISIBLE, tab(activity, "animation").getView().getVisibility());
+		assertEquals(View.GONE, TestApp.tab(activity, "music").getView().getVisibility());
+		assertEquals(View.VISIBLE, TestApp.tab(activity, "animation").getView().getVisibility());
 
 		activity.findViewById(R.id.tab_music).performClick();
 		ShadowLooper.idleMainLooper();
-		assertTrue(tab(activity, "music").isVisible());
-		assertFalse(tab(activity, "animation").isVisible());
+		assertTrue(TestApp.tab(activity, "music").isVisible());
+		assertFalse(TestApp.tab(activity, "animation").isVisible());
 		assertEquals(music, TestApp.webView(activity, "music"));
 		assertEquals("http://m.mgtv.com/b/1.html", shadowOf(music).getLastLoadedUrl());
 		assertEquals("http://m.fun.tv/#nav=5", shadowOf(TestApp.webView(activity, "animation")).getLastLoadedUrl());

@@ -108,7 +108,7 @@ public class TabPageTest {
 			activity.findViewById(tab.equals("music") ? R.id.tab_music : R.id.tab_animation).performClick();
 			ShadowLooper.idleMainLooper();
 			WebView webView = TestApp.webView(activity, tab);
-			ViewGroup videoView = activity.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.video_view);
+			ViewGroup videoView = TestApp.tab(activity, tab).getView().findViewById(R.id.video_view);
 			View video = new View(activity);
 			boolean[] hidden = new boolean[2];
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -44,8 +46,12 @@ final class TestApp {
 		return activity;
 	}
 
+	static Fragment tab(TabActivity activity, String tab) {
+		return activity.getSupportFragmentManager().findFragmentByTag(tab);
+	}
+
 	static WebView webView(TabActivity activity, String tab) {
-		return activity.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.video_webview);
+		return tab(activity, tab).getView().findViewById(R.id.video_webview);
 	}
 
 	private static int serve(String page) throws Exception {
