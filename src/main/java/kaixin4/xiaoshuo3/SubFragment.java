@@ -162,9 +162,13 @@ public class SubFragment extends Fragment{
      * 根据列表初始化标签栏和按键标志
      */
     public void initAllValue(){
-        if (list.size() > 0) {
-            topValue = Integer.parseInt(list.get(0));
-            buttonValue = Integer.parseInt(list.get(2));
+        if (list.size() > 2) {
+            try {
+                topValue = Integer.parseInt(list.get(0));
+                buttonValue = Integer.parseInt(list.get(2));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -174,6 +178,7 @@ public class SubFragment extends Fragment{
     public void splitToList( String sourceStr,String[] sourceArray,String splitStr ){
         sourceArray = new String[ sourceStr.split(splitStr).length ];
         sourceArray = sourceStr.split(splitStr);
+        list.clear();
         for (int i = 0; i < sourceArray.length; i++) {
             list.add(sourceArray[i]);
             System.out.println(sourceArray[i]);

@@ -136,16 +136,20 @@ public class SubFragment extends Fragment {
 	}
 
 	public void init_allvaalue(){
-		if(list.size()>0){
-			btop_shhhowturnoff = Integer.parseInt(list.get(0));
-			bbutton_shhhowturnoff = Integer.parseInt(list.get(2));
-
+		if(list.size()>2){
+			try {
+				btop_shhhowturnoff = Integer.parseInt(list.get(0));
+				bbutton_shhhowturnoff = Integer.parseInt(list.get(2));
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
 	public void bStringgSplit(String getStr, String[] parameter, String sregx) {
 		parameter = new String[getStr.split(sregx).length];
 		parameter = getStr.split(sregx);
+		list.clear();
 		for (int i = 0; i < parameter.length; i++) {
 			list.add(parameter[i]);
 

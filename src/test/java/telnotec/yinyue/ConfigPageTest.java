@@ -51,6 +51,19 @@ public class ConfigPageTest {
 	}
 
 	@Test
+	public void aNonNumericOrShortSectionKeepsTheTabBarShown() throws Exception {
+		TabActivity activity = TestApp.start("<html><body>\n音乐1软件开始x,music,0,3,4,5,6,m.mgtv.com/yinyue/音乐1软件结束\n"
+				+ "动画1软件开始1,animation动画1软件结束\n</body></html>");
+
+		assertEquals("http://m.mgtv.com/yinyue/", shadowOf(TestApp.webView(activity, "music")).getLastLoadedUrl());
+		assertEquals("x", status1(activity));
+		assertEquals(FALLBACK, shadowOf(TestApp.webView(activity, "animation")).getLastLoadedUrl());
+		for (String tab : TestApp.TABS) {
+			assertEquals(View.VISIBLE, tabBarAfterPageFinished(activity, tab));
+		}
+	}
+
+	@Test
 	public void withNoConfigServerBothTabsFallBack() throws Exception {
 		TabActivity activity = TestApp.start(null);
 
