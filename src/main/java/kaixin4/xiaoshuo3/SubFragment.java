@@ -243,9 +243,8 @@ public class SubFragment extends Fragment{
             }
             //如果当前网页可以返回,才返回网页,否则退出菜单页面
             if (webView.canGoBack()) {
-                if (webView.getVisibility() != View.GONE) {
-                    webView.goBack();
-                }
+                webView.setVisibility(View.VISIBLE);
+                webView.goBack();
                 return true;
             }
             exit();

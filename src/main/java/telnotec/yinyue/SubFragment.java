@@ -779,9 +779,8 @@ public class SubFragment extends Fragment {
 			}
 
 			if (videowwwebview.canGoBack()) {
-				if(videowwwebview.getVisibility()!=View.GONE){
-					videowwwebview.goBack();
-				}
+				videowwwebview.setVisibility(View.VISIBLE);
+				videowwwebview.goBack();
 
 				return true;
 			} else {

@@ -149,9 +149,13 @@ public class TabPageTest {
 	}
 
 	@Test
-	public void loadErrorsHideThePageAndSslErrorsCancel() {
+	public void loadErrorsHideThePageUntilBackAndSslErrorsCancel() {
 		for (String tab : TestApp.TABS) {
+			activity.findViewById(tab.equals("music") ? R.id.tab_music : R.id.tab_animation).performClick();
+			ShadowLooper.idleMainLooper();
 			WebView webView = TestApp.webView(activity, tab);
+			shadowOf(webView).pushEntryToHistory("http://m.fun.tv/");
+			shadowOf(webView).pushEntryToHistory("http://m.fun.tv/a.html");
 			boolean[] cancelled = {false};
 
 			client(tab).onReceivedSslError(webView, new SslErrorHandler() {
@@ -161,8 +165,12 @@ public class TabPageTest {
 				}
 			}, null);
 			assertTrue(cancelled[0]);
-			client(tab).onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", "http://m.fun.tv/");
+			client(tab).onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", "http://m.fun.tv/a.html");
 			assertEquals(View.GONE, webView.getVisibility());
+
+			assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+			assertEquals("http://m.fun.tv/", webView.getUrl());
+			assertEquals(View.VISIBLE, webView.getVisibility());
 		}
 	}
 }
