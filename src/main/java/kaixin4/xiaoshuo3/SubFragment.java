@@ -279,6 +279,7 @@ public class SubFragment extends Fragment{
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
+            subHttpUrl = view.getUrl();
             String jsMgtv = null;
             if(subHttpUrl != null && subHttpUrl.contains("m.mgtv.com")){
                 jsMgtv = "javascript:function hideOther() {" +
@@ -1937,8 +1938,6 @@ public class SubFragment extends Fragment{
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
             String urlLowerCase = url.toLowerCase();
-            subHttpUrl="";
-            subHttpUrl = urlLowerCase;
             boolean weatherHasAdEnd = ADFilterTool.bghasAddtih(activity, urlLowerCase);
 
             if (weatherHasAdEnd) {

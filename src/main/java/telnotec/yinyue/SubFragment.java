@@ -198,9 +198,6 @@ public class SubFragment extends Fragment {
 				String s) {
 			s = s.toLowerCase();
 
-			bsubhttpurl = "";
-			bsubhttpurl = s;
-
 			if (ADFilterTool.bghasAddtih(mActivvvity, s)) {
 				InputStream localCopy;
 				try {
@@ -267,6 +264,7 @@ public class SubFragment extends Fragment {
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
 			super.onProgressChanged(view, newProgress);
+			bsubhttpurl = view.getUrl();
 
 			if (bsubhttpurl != null) {
 				if (bsubhttpurl.contains("m.mgtv.com")) {

@@ -83,20 +83,27 @@ public class TabPageTest {
 	public void listedSitesGetTheirCleanUpScriptOnProgress() {
 		for (String tab : TestApp.TABS) {
 			List<String> run = new ArrayList<>();
+			String[] pageUrl = {"http://m.mgtv.com/b/1.html"};
 			WebView page = new WebView(activity) {
 				@Override
 				public void loadUrl(String url) {
 					run.add(url);
 				}
+
+				@Override
+				public String getUrl() {
+					return pageUrl[0];
+				}
 			};
-			client(tab).shouldInterceptRequest(page, "http://m.mgtv.com/b/1.html");
+			client(tab).shouldInterceptRequest(page, "http://www.example.com/ad.js");
 			chrome(tab).onProgressChanged(page, 50);
 			assertEquals(2, run.size());
 			assertTrue(run.get(0).startsWith("javascript:function hideOther() {"));
 			assertEquals("javascript:setInterval(hideOther,300);", run.get(1));
 
 			run.clear();
-			client(tab).shouldInterceptRequest(page, "http://www.example.com/");
+			pageUrl[0] = "http://www.example.com/";
+			client(tab).shouldInterceptRequest(page, "http://m.mgtv.com/b/1.js");
 			chrome(tab).onProgressChanged(page, 80);
 			assertEquals(new ArrayList<String>(), run);
 		}
