@@ -284,7 +284,7 @@ public class SubFragment extends Fragment{
             if(subHttpUrl != null && subHttpUrl.contains("m.mgtv.com")){
                 jsMgtv = "javascript:function hideOther() {" +
                         "if(document.getElementById('i0mdat5cgoo'))" +
-                        "document.getElementsByClassName('i0mdat5cgoo').style.display='none';" +
+                        "document.getElementById('i0mdat5cgoo').style.display='none';" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');if(mgstat[0]!=null)mgstat[0].style.display='none';" +
                         "}}" +
 
@@ -389,7 +389,7 @@ public class SubFragment extends Fragment{
                         "if(list[0].getElementsByTagName('li').length>0)" +
                         "{" +
                         "var obox=list[0].getElementsByTagName('li');"+
-                        "for(var i = 0;i<(obox.length);i++)" +
+                        "for(var i = obox.length-1;i>=0;i--)" +
                         "{" +
                         "if(obox[i].getElementsByClassName('tips').length>0)" +
                         "{" +
@@ -427,7 +427,7 @@ public class SubFragment extends Fragment{
                         "if(document.getElementsByClassName('ad-banner').length>0)" +
                         "{"+
                         "var banner=document.getElementsByClassName('ad-banner');"+
-                        "for(var i = 0;i<(banner.length);i++)" +
+                        "for(var i = banner.length-1;i>=0;i--)" +
                         "{" +
                         "if(banner[i])" +
                         "banner[i].remove();" +
@@ -444,7 +444,7 @@ public class SubFragment extends Fragment{
                         "if(li[i].getElementsByClassName('ub-tit').length>0)" +
                         "{" +
                         "var tit=li[i].getElementsByClassName('ub-tit');"+
-                        "if(tit[0].innerHTML.indexOf('超级飞侠')>0)" +
+                        "if(tit[0].innerHTML.indexOf('超级飞侠')>=0)" +
                         "{"+
                         "li[i].style.display='none';"+
                         "}"+
@@ -1038,7 +1038,7 @@ public class SubFragment extends Fragment{
                         "if(document.getElementsByClassName('item-mask').length>0)" +
                         "{"+
                         "var box=document.getElementsByClassName('item-mask');"+
-                        "for(var i = 0;i<(box.length);i++)" +
+                        "for(var i = box.length-1;i>=0;i--)" +
                         "{" +
                         "box[0].remove();"+
                         "}"+
@@ -1048,7 +1048,7 @@ public class SubFragment extends Fragment{
                         "if(document.getElementsByClassName('taro-img item-lock').length>0)" +
                         "{"+
                         "var box=document.getElementsByClassName('taro-img item-lock');"+
-                        "for(var i = 0;i<(box.length);i++)" +
+                        "for(var i = box.length-1;i>=0;i--)" +
                         "{" +
                         "box[0].remove();"+
                         "}"+
@@ -1085,7 +1085,7 @@ public class SubFragment extends Fragment{
                         "if(document.getElementsByClassName('taro-img cardthree-image-tag').length>0)" +
                         "{"+
                         "var box=document.getElementsByClassName('taro-img cardthree-image-tag');"+
-                        "for(var i = 0;i<(box.length);i++)" +
+                        "for(var i = box.length-1;i>=0;i--)" +
                         "{" +
                         "box[0].remove();"+
                         "}"+
@@ -1096,7 +1096,7 @@ public class SubFragment extends Fragment{
                         "if(document.getElementsByClassName('guide-place').length>0)" +
                         "{"+
                         "var box=document.getElementsByClassName('guide-place');"+
-                        "for(var i = 0;i<(box.length);i++)"+
+                        "for(var i = box.length-1;i>=0;i--)"+
                         "if(box[0]){"+
                         "box[0].remove();"+
                         "}"+
@@ -1109,18 +1109,22 @@ public class SubFragment extends Fragment{
                         "if(box[0].getElementsByClassName('episodelist-container').length>0)" +
                         "{" +
                         "var sli=box[0].getElementsByClassName('episodelist-container');" +
-                        "for(var i = 0;i<(sli.length);i++)" +
+                        "for(var i = sli.length-1;i>=0;i--)" +
                         "{" +
                         "if(sli[i].getElementsByClassName('episodelist-image').length>0)" +
                         "{" +
                         "var coverbox=sli[i].getElementsByClassName('episodelist-image');" +
                         "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)" +
+                        "{" +
                         "var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');"+
                         "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)" +
+                        "{" +
                         "var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');"+
                         "if(locked[0].style.display!='none')"+
                         "{"+
                         "sli[i].remove();"+
+                        "}"+
+                        "}"+
                         "}"+
                         "}"+
                         "}"+
@@ -1134,7 +1138,7 @@ public class SubFragment extends Fragment{
                         "if(obox[0].getElementsByClassName('catalog-list').length>0)" +
                         "{" +
                         "var lis=obox[0].getElementsByClassName('catalog-list');" +
-                        "for(var i = 0;i<(lis.length);i++)" +
+                        "for(var i = lis.length-1;i>=0;i--)" +
                         "{" +
                         "if(lis[i].getElementsByClassName('taro-img catalog-lock-icon').length>0)" +
                         "{" +
@@ -1155,7 +1159,7 @@ public class SubFragment extends Fragment{
                         "if(obox[0].getElementsByClassName('item-box').length>0)" +
                         "{" +
                         "var lis=obox[0].getElementsByClassName('item-box');" +
-                        "for(var i = 0;i<(lis.length);i++)" +
+                        "for(var i = lis.length-1;i>=0;i--)" +
                         "{" +
                         "if(lis[i].getElementsByClassName('taro-img item-fun-icon').length>0)" +
                         "{" +
@@ -1178,7 +1182,7 @@ public class SubFragment extends Fragment{
                         "if(obox[0].getElementsByClassName('scroll-item-box').length>0)" +
                         "{" +
                         "var lis=obox[0].getElementsByClassName('scroll-item-box');" +
-                        "for(var i = 0;i<(lis.length);i++)" +
+                        "for(var i = lis.length-1;i>=0;i--)" +
                         "{" +
                         "if(lis[i].getElementsByClassName('taro-img item-fun-icon').length>0)" +
                         "{" +
@@ -1197,7 +1201,7 @@ public class SubFragment extends Fragment{
                         "if(document.getElementsByClassName('taro-img cardone-image-tag').length>0)" +
                         "{"+
                         "var box=document.getElementsByClassName('taro-img cardone-image-tag');"+
-                        "for(var i = 0;i<(box.length);i++)" +
+                        "for(var i = box.length-1;i>=0;i--)" +
                         "{" +
                         "box[0].remove();"+
                         "}"+
@@ -1624,7 +1628,7 @@ public class SubFragment extends Fragment{
                         "if(list[0].getElementsByTagName('li').length>0)" +
                         "{" +
                         "var obox=list[0].getElementsByTagName('li');"+
-                        "for(var i = 0;i<(obox.length);i++)" +
+                        "for(var i = obox.length-1;i>=0;i--)" +
                         "{" +
                         "if(obox[i].getElementsByClassName('tips').length>0)" +
                         "{" +
@@ -1843,7 +1847,7 @@ public class SubFragment extends Fragment{
                         "if(list[0].getElementsByClassName('j-item torr-item').length>0)" +
                         "{" +
                         "var obox=list[0].getElementsByClassName('j-item torr-item');"+
-                        "for(var i = 0;i<(obox.length);i++)" +
+                        "for(var i = obox.length-1;i>=0;i--)" +
                         "{" +
                         "if(obox[i].getElementsByClassName('ico-vip').length>0)" +
                         "{" +
