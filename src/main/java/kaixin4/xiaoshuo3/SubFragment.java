@@ -1937,7 +1937,6 @@ public class SubFragment extends Fragment{
     }
     //拦截广告请求和特定链接的WebView客户端
     public class SubWebViewClient extends WebViewClient {
-        WebResourceResponse response;
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
@@ -1945,7 +1944,7 @@ public class SubFragment extends Fragment{
             boolean weatherHasAdEnd = ADFilterTool.bghasAddtih(activity, urlLowerCase);
 
             if (weatherHasAdEnd) {
-
+                WebResourceResponse response = null;
                 try {
                     InputStream input = activity.getAssets().open(ADFilterTool.muurl);
                     response = new WebResourceResponse("image/png", "UTF-8", input);
@@ -1970,7 +1969,7 @@ public class SubFragment extends Fragment{
 
                 return false;
             }
-            if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html") || (url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")) || (url.startsWith("http://www.yygjuu.club/hmwwxx/"))) {
+            if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html") || (url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")) || (url.startsWith("http://www.yygjuu.club/hmwwxx/"))) {
 
                 return true;
             }

@@ -191,8 +191,6 @@ public class SubFragment extends Fragment {
 	}
 
 	public class xWebViewwwClientent extends WebViewClient {
-		WebResourceResponse response;
-
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view,
 				String s) {
@@ -200,6 +198,7 @@ public class SubFragment extends Fragment {
 
 			if (ADFilterTool.bghasAddtih(mActivvvity, s)) {
 				InputStream localCopy;
+				WebResourceResponse response = null;
 				try {
 
 					localCopy = mActivvvity.getAssets().open(ADFilterTool.muurl);
@@ -224,7 +223,7 @@ public class SubFragment extends Fragment {
 			if (url == null) {
 				return false;
 			}
-			if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")||
+			if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")||
 					url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")||
 					url.startsWith("http://www.yygjuu.club/hmwwxx/")) {
 				return true;
