@@ -49,6 +49,13 @@ public class TabPageTest {
 		return shadowOf(TestApp.webView(activity, tab)).getWebChromeClient();
 	}
 
+	/** Taps the tab's button, as the back key goes to the shown tab, and returns the tab's WebView. */
+	private WebView show(String tab) {
+		activity.findViewById(tab.equals("music") ? R.id.tab_music : R.id.tab_animation).performClick();
+		ShadowLooper.idleMainLooper();
+		return TestApp.webView(activity, tab);
+	}
+
 	@Test
 	public void adImagesAreReplacedAndAdsBlocked() throws Exception {
 		byte[] replacement = activity.getAssets().open(ADFilterTool.muurl).readAllBytes();
@@ -112,9 +119,7 @@ public class TabPageTest {
 	@Test
 	public void fullscreenVideoTakesTheScreenUntilBack() {
 		for (String tab : TestApp.TABS) {
-			activity.findViewById(tab.equals("music") ? R.id.tab_music : R.id.tab_animation).performClick();
-			ShadowLooper.idleMainLooper();
-			WebView webView = TestApp.webView(activity, tab);
+			WebView webView = show(tab);
 			ViewGroup videoView = TestApp.tab(activity, tab).getView().findViewById(R.id.video_view);
 			View video = new View(activity);
 			boolean[] hidden = new boolean[2];
@@ -158,9 +163,7 @@ public class TabPageTest {
 	@Test
 	public void loadErrorsHideThePageUntilBackAndSslErrorsCancel() {
 		for (String tab : TestApp.TABS) {
-			activity.findViewById(tab.equals("music") ? R.id.tab_music : R.id.tab_animation).performClick();
-			ShadowLooper.idleMainLooper();
-			WebView webView = TestApp.webView(activity, tab);
+			WebView webView = show(tab);
 			shadowOf(webView).pushEntryToHistory("http://m.fun.tv/");
 			shadowOf(webView).pushEntryToHistory("http://m.fun.tv/a.html");
 			boolean[] cancelled = {false};
