@@ -31,22 +31,22 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 public class SubFragment extends Fragment {
-	private WebView videowwwebview;
-	private TabActivity mActivvvity;
-	private WebChromeClient.CustomViewCallback bxCustttomViewCallback;
-	private View bxCussstomView;
-	private FrameLayout videoview;
+	private WebView webView;
+	private TabActivity activity;
+	private WebChromeClient.CustomViewCallback customViewCallback;
+	private View customView;
+	private FrameLayout videoContainer;
 
-	private String getsstr;
-	private String[] paaarameter;
-	Handler bhandlerone;
-	private int btop_shhhowturnoff = 1,bbutton_shhhowturnoff = 0;
-	private Boolean islannndport = true;
+	private String responseText;
+	private String[] parameters;
+	Handler loadHandler;
+	private int topValue = 1,buttonValue = 0;
+	private Boolean isPortrait = true;
 	
-	private xWeeebChromeClient bxweeebchromeclient;
+	private VideoChromeClient chromeClient;
 
-	String htttttpurl = null;
-	String bsubhttpurl = null;
+	String httpUrl = null;
+	String subHttpUrl = null;
 	ArrayList<String> list = new ArrayList<String>();
 
 	@Override
@@ -56,43 +56,43 @@ public class SubFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.tabsubfragment, container,
 				false);
 
-		videoview = (FrameLayout)rootView.findViewById(R.id.video_view);
+		videoContainer = (FrameLayout)rootView.findViewById(R.id.video_view);
 
-		videowwwebview = (WebView) rootView.findViewById(R.id.video_webview);
+		webView = (WebView) rootView.findViewById(R.id.video_webview);
 
-		WebSettings bqzwebSettings = videowwwebview.getSettings();
+		WebSettings ws = webView.getSettings();
 
-		bqzwebSettings.setBuiltInZoomControls(true); // 显示放大缩小
-		bqzwebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-		bqzwebSettings.setUseWideViewPort(true); // 可任意比例缩放
-		bqzwebSettings.setLoadWithOverviewMode(true); // setUseWideViewPort方法设置webview推荐使用的窗口，设置为true
-		bqzwebSettings.setSavePassword(true);
-		bqzwebSettings.setSaveFormData(true);// 保存表单数据
-		bqzwebSettings.setJavaScriptEnabled(true);
-		bqzwebSettings.setGeolocationEnabled(true);// 启用地理定位
-		bqzwebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
-		bqzwebSettings.setDomStorageEnabled(true);
+		ws.setBuiltInZoomControls(true); // 显示放大缩小
+		ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+		ws.setUseWideViewPort(true); // 可任意比例缩放
+		ws.setLoadWithOverviewMode(true); // setUseWideViewPort方法设置webview推荐使用的窗口，设置为true
+		ws.setSavePassword(true);
+		ws.setSaveFormData(true);// 保存表单数据
+		ws.setJavaScriptEnabled(true);
+		ws.setGeolocationEnabled(true);// 启用地理定位
+		ws.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+		ws.setDomStorageEnabled(true);
 		// zoom
-		bqzwebSettings.setSupportZoom(false);// 触摸放大缩小
-		bqzwebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+		ws.setSupportZoom(false);// 触摸放大缩小
+		ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		if (android.os.Build.VERSION.SDK_INT >= 21) {
-			bqzwebSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+			ws.setMixedContentMode(WebSettings.LOAD_NORMAL);
 		}
 		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			videowwwebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		//媒体自动播放
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-			videowwwebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
+			webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
 		}
 
-		bxweeebchromeclient = new xWeeebChromeClient();
-		videowwwebview.setWebChromeClient(bxweeebchromeclient);
-		videowwwebview.setWebViewClient(new xWebViewwwClientent() {
+		chromeClient = new VideoChromeClient();
+		webView.setWebChromeClient(chromeClient);
+		webView.setWebViewClient(new SubWebViewClient() {
 			@Override
 			public void onReceivedError(WebView view, int errorCode,
 					String description, String failingUrl) {
-				videowwwebview.setVisibility(View.GONE);
+				webView.setVisibility(View.GONE);
 			}
 			@Override
 			public void onReceivedSslError(WebView view,
@@ -101,107 +101,107 @@ public class SubFragment extends Fragment {
 			}
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				if(btop_shhhowturnoff == 0||btop_shhhowturnoff == 1){
-					mActivvvity.taabLayout.setVisibility(View.VISIBLE);
+				if(topValue == 0||topValue == 1){
+					activity.taabLayout.setVisibility(View.VISIBLE);
 				}else{
-					mActivvvity.taabLayout.setVisibility(View.GONE);
+					activity.taabLayout.setVisibility(View.GONE);
 				}
 				super.onPageFinished(view, url);
 			}
 		});
 
-		bhandlerone = bgetHaaandler();
-		bThreeeadStart();
+		loadHandler = createLoadHandler();
+		startThread();
 		return rootView;
 	}
 
-	private Handler bgetHaaandler() {
+	private Handler createLoadHandler() {
 		return new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
 				if (msg.what < 0) {
 
-					videowwwebview.loadUrl("http://m.fun.tv/#nav=5");
+					webView.loadUrl("http://m.fun.tv/#nav=5");
 				} else {
-					videowwwebview.loadUrl("http://" + htttttpurl);
+					webView.loadUrl("http://" + httpUrl);
 
-					SharedPreferences share =mActivvvity.getSharedPreferences("yemian",Activity.MODE_PRIVATE);
+					SharedPreferences share =activity.getSharedPreferences("yemian",Activity.MODE_PRIVATE);
 					SharedPreferences.Editor editor = share.edit();
 					editor.putString("status1", list.get(0));
 					editor.commit();
 				}
-				init_allvaalue();
+				initAllValue();
 			}
 		};
 	}
 
-	public void init_allvaalue(){
+	public void initAllValue(){
 		if(list.size()>2){
 			try {
-				btop_shhhowturnoff = Integer.parseInt(list.get(0));
-				bbutton_shhhowturnoff = Integer.parseInt(list.get(2));
+				topValue = Integer.parseInt(list.get(0));
+				buttonValue = Integer.parseInt(list.get(2));
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	public void bStringgSplit(String getStr, String[] parameter, String sregx) {
-		parameter = new String[getStr.split(sregx).length];
-		parameter = getStr.split(sregx);
+	public void splitToList(String sourceStr, String[] sourceArray, String splitStr) {
+		sourceArray = new String[sourceStr.split(splitStr).length];
+		sourceArray = sourceStr.split(splitStr);
 		list.clear();
-		for (int i = 0; i < parameter.length; i++) {
-			list.add(parameter[i]);
+		for (int i = 0; i < sourceArray.length; i++) {
+			list.add(sourceArray[i]);
 
-			System.out.println(parameter[i]);
+			System.out.println(sourceArray[i]);
 		}
 	}
 
-	private void bThreeeadStart() {
+	private void startThread() {
 		new Thread() {
 			@Override
 			public void run() {
-				Message msggg = new Message();
+				Message msg = new Message();
 
 				try {
-					getsstr = bqDMethod
+					responseText = bqDMethod
 							.bgetBklogNetDate("http://config.example/csdnurlthree.html",
 									"音乐1软件开始(.*?)音乐1软件结束");
-					bStringgSplit(getsstr, paaarameter, ",");
+					splitToList(responseText, parameters, ",");
 
 					if (list.get(7) != null) {
-						htttttpurl = list.get(7);
+						httpUrl = list.get(7);
 
 					}
-					if (htttttpurl == null) {
-						msggg.what = -1;
+					if (httpUrl == null) {
+						msg.what = -1;
 					} else {
-						msggg.what = 0;
+						msg.what = 0;
 
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					msggg.what = -1;
+					msg.what = -1;
 				}
-				bhandlerone.sendMessage(msggg);
+				loadHandler.sendMessage(msg);
 
 			}
 		}.start();
 
 	}
 
-	public class xWebViewwwClientent extends WebViewClient {
+	public class SubWebViewClient extends WebViewClient {
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view,
-				String s) {
-			s = s.toLowerCase();
+				String url) {
+			url = url.toLowerCase();
 
-			if (ADFilterTool.bghasAddtih(mActivvvity, s)) {
+			if (ADFilterTool.bghasAddtih(activity, url)) {
 				InputStream localCopy;
 				WebResourceResponse response = null;
 				try {
 
-					localCopy = mActivvvity.getAssets().open(ADFilterTool.muurl);
+					localCopy = activity.getAssets().open(ADFilterTool.muurl);
 					response = new WebResourceResponse("image/png", "UTF-8",
 							localCopy);
 				} catch (IOException e) {
@@ -211,11 +211,11 @@ public class SubFragment extends Fragment {
 				return response;
 			}
 
-			if (ADFilterTool.bghasAd(mActivvvity, s)) {
+			if (ADFilterTool.bghasAd(activity, url)) {
 				return new WebResourceResponse(null, null, null);
 			}
 
-			return super.shouldInterceptRequest(view, s);
+			return super.shouldInterceptRequest(view, url);
 		}
 
 		@Override
@@ -244,14 +244,14 @@ public class SubFragment extends Fragment {
 
 	}
 
-	public class xWeeebChromeClient extends WebChromeClient {
-		private Bitmap xdeefaltvideo;
-		private View xprouugressvideo;
+	public class VideoChromeClient extends WebChromeClient {
+		private Bitmap defaultVideoPoster;
+		private View videoLoadingProgressView;
 
 		@Override
 		public boolean onJsAlert(WebView view, String url, String message,
 				JsResult result) {
-			Toast.makeText(mActivvvity, message, Toast.LENGTH_LONG).show();
+			Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
 			result.confirm();
 			return true;
 		}
@@ -263,11 +263,11 @@ public class SubFragment extends Fragment {
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
 			super.onProgressChanged(view, newProgress);
-			bsubhttpurl = view.getUrl();
+			subHttpUrl = view.getUrl();
 
-			if (bsubhttpurl != null) {
-				if (bsubhttpurl.contains("m.mgtv.com")) {
-					String javascripuy1150 = "javascript:function hideOther() {"
+			if (subHttpUrl != null) {
+				if (subHttpUrl.contains("m.mgtv.com")) {
+					String jsMgtv = "javascript:function hideOther() {"
 							+ "if(document.getElementById('i0mdat5cgoo'))document.getElementById('i0mdat5cgoo').style.display='none';"
 							+ "if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
 							+ "if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
@@ -308,12 +308,12 @@ public class SubFragment extends Fragment {
 							+ "if(document.getElementsByClassName('clearfix mgui-long3-list').length>0){var block=document.getElementsByClassName('clearfix mgui-long3-list');if(block[0].getElementsByTagName('li').length>0){"
 							+ "var li=block[0].getElementsByTagName('li');for(var i = 0;i<(li.length);i++){if(li[i].getElementsByClassName('ub-tit').length>0){var tit=li[i].getElementsByClassName('ub-tit');"
 							+ "if(tit[0].innerHTML.indexOf('超级飞侠')>=0){li[i].style.display='none';}}}}}}";
-					view.loadUrl(javascripuy1150);
+					view.loadUrl(jsMgtv);
 					view.loadUrl("javascript:setInterval(hideOther,300);");
 				}
 
-				if (bsubhttpurl.contains("m.4399dmw.com")){
-					String javascripuy119 ="javascript:function hideOther() {"
+				if (subHttpUrl.contains("m.4399dmw.com")){
+					String js4399 ="javascript:function hideOther() {"
 							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
 							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
 							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
@@ -366,13 +366,13 @@ public class SubFragment extends Fragment {
 							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
 							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
 							+"liitem[i].style.display='none';}}}"+"}";
-					view.loadUrl(javascripuy119);
+					view.loadUrl(js4399);
 					view.loadUrl("javascript:setInterval(hideOther,500);");
 
 				}
 
-				if (bsubhttpurl.contains("pptv.com")){
-					String javascripuy120 ="javascript:function hideOther() {"
+				if (subHttpUrl.contains("pptv.com")){
+					String jsPptv ="javascript:function hideOther() {"
 							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
 							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
 							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
@@ -401,13 +401,13 @@ public class SubFragment extends Fragment {
 							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
 							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
 							+"liitem[i].style.display='none';}}}"+"}";
-					view.loadUrl(javascripuy120);
+					view.loadUrl(jsPptv);
 					view.loadUrl("javascript:setInterval(hideOther,500);");
 
 				}
 
-				if (bsubhttpurl.contains("m.iqiyi.com")){
-					String javascripuy1154 = "javascript:function hideOther() {"
+				if (subHttpUrl.contains("m.iqiyi.com")){
+					String jsIqiyi = "javascript:function hideOther() {"
 							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
 							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
 							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
@@ -454,11 +454,11 @@ public class SubFragment extends Fragment {
 							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
 							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
 							+"liitem[i].style.display='none';}}}"+"}";
-					view.loadUrl(javascripuy1154);
+					view.loadUrl(jsIqiyi);
 					view.loadUrl("javascript:setInterval(hideOther,500);");
 				}
-				if (bsubhttpurl.contains("manhua.iqiyi.com")){
-					String javascripuy1154 = "javascript:function hideOther() {"
+				if (subHttpUrl.contains("manhua.iqiyi.com")){
+					String jsManhuaIqiyi = "javascript:function hideOther() {"
 							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
 							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
 							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
@@ -536,11 +536,11 @@ public class SubFragment extends Fragment {
 							+"if(document.getElementsByClassName('swiper-video-list video-select-num').length>0){var list=document.getElementsByClassName('swiper-video-list video-select-num');"
 							+"if(list[0].getElementsByTagName('li').length>0){var liitem=list[0].getElementsByTagName('li');for(var i = 0;i<(liitem.length);i++){if(liitem[i].getElementsByClassName('tips').length>0)"
 							+"liitem[i].style.display='none';}}}"+"}";
-					view.loadUrl(javascripuy1154);
+					view.loadUrl(jsManhuaIqiyi);
 					view.loadUrl("javascript:setInterval(hideOther,500);");
 				}
-				if (bsubhttpurl.contains("2345.com")){
-					String javascripuy1154 = "javascript:function hideOther() {"
+				if (subHttpUrl.contains("2345.com")){
+					String jsSite2345 = "javascript:function hideOther() {"
 							+"if(document.getElementsByClassName('ad-time-area2').length>0){var adtimearea2=document.getElementsByClassName('ad-time-area2');"
 							+"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){var mgstat=adtimearea2[0].getElementsByClassName('mg-stat');"
 							+"if(mgstat[0]!=null)mgstat[0].style.display='none';}}"
@@ -657,15 +657,15 @@ public class SubFragment extends Fragment {
 							+"oLi.appendChild(oA);"
 							+"if(document.getElementsByClassName('head-nav clearfix')[0]){var obox=document.getElementsByClassName('head-nav clearfix')[0];"
 							+"obox.appendChild(oLi);}}"+"}";
-					view.loadUrl(javascripuy1154);
+					view.loadUrl(jsSite2345);
 					view.loadUrl("javascript:setInterval(hideOther,500);");
 
 				}
 
-				if (bsubhttpurl.contains("m.fun.tv")){
+				if (subHttpUrl.contains("m.fun.tv")){
 
 
-					String javascripuy1154 = "javascript:function hideOther() {"
+					String jsFunTv = "javascript:function hideOther() {"
 							+"if(document.getElementsByClassName('g-nav')[0])document.getElementsByClassName('g-nav')[0].style.display='none';"
 							+"if(document.getElementsByClassName('m-a-banner-wrap f-mgb')[0])document.getElementsByClassName('m-a-banner-wrap f-mgb')[0].style.display='none';"
 							+"if(document.getElementsByClassName('m-gotop z-10')[0])document.getElementsByClassName('m-gotop z-10')[0].style.display='none';"
@@ -685,7 +685,7 @@ public class SubFragment extends Fragment {
 							
 							+"if(document.getElementsByClassName('ico-vip').length>0){var list=document.getElementsByClassName('ico-vip');"
 							+"for(var i = 0;i<(list.length);i++){if(list[i]!=null)list[i].style.display='none';}}"+"}";
-					view.loadUrl(javascripuy1154);
+					view.loadUrl(jsFunTv);
 					view.loadUrl("javascript:setInterval(hideOther,200);");
 
 				}
@@ -697,91 +697,91 @@ public class SubFragment extends Fragment {
 		 */
 		@Override
 		public Bitmap getDefaultVideoPoster() {
-			if (xdeefaltvideo == null) {
-				xdeefaltvideo = BitmapFactory.decodeResource(getResources(),
+			if (defaultVideoPoster == null) {
+				defaultVideoPoster = BitmapFactory.decodeResource(getResources(),
 						R.drawable.videoicon);
 			}
-			return xdeefaltvideo;
+			return defaultVideoPoster;
 		}
 
 		@Override
 		public View getVideoLoadingProgressView() {
-			return xprouugressvideo;
+			return videoLoadingProgressView;
 		}
 
 		@Override
 		public void onShowCustomView(View view,
 				WebChromeClient.CustomViewCallback callback) {
-			if (islannndport) {
-				mActivvvity.taabLayout.setVisibility(View.GONE);
+			if (isPortrait) {
+				activity.taabLayout.setVisibility(View.GONE);
 			}
 
 
-			mActivvvity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-			videowwwebview.setVisibility(View.GONE);
+			activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+			webView.setVisibility(View.GONE);
 
-			if (bxCussstomView != null) {
+			if (customView != null) {
 
 				callback.onCustomViewHidden();
 
 				return;
 			}
 
-			videoview.addView(view);
-			bxCussstomView = view;
-			bxCustttomViewCallback = callback;
-			videoview.setVisibility(View.VISIBLE);
+			videoContainer.addView(view);
+			customView = view;
+			customViewCallback = callback;
+			videoContainer.setVisibility(View.VISIBLE);
 		}
 
 		@Override
 		public void onHideCustomView() {
 
-			mActivvvity.taabLayout.setVisibility(View.VISIBLE);
-			if (bxCussstomView == null)
+			activity.taabLayout.setVisibility(View.VISIBLE);
+			if (customView == null)
 				return;
-			mActivvvity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-			bxCussstomView.setVisibility(View.GONE);
+			activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			customView.setVisibility(View.GONE);
 
-			videoview.removeView(bxCussstomView);
-			bxCussstomView = null;
+			videoContainer.removeView(customView);
+			customView = null;
 
-			videoview.setVisibility(View.GONE);
+			videoContainer.setVisibility(View.GONE);
 
-			bxCustttomViewCallback.onCustomViewHidden();
+			customViewCallback.onCustomViewHidden();
 
 			// Show the content view.
-			videowwwebview.setVisibility(View.VISIBLE);
+			webView.setVisibility(View.VISIBLE);
 
 		}
 
 	}
 
-	public void hideCussstomView() {
+	public void hideCustomView() {
 
-		bxweeebchromeclient.onHideCustomView();
+		chromeClient.onHideCustomView();
 	}
 
-	public boolean inCussstomView() {
+	public boolean inCustomView() {
 
-		return (bxCussstomView != null);
+		return (customView != null);
 	}
 
-	public boolean onKeyDown(int keyddown, KeyEvent event) {
-		if (keyddown == KeyEvent.KEYCODE_BACK) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-			if (inCussstomView()) {
-				hideCussstomView();
+			if (inCustomView()) {
+				hideCustomView();
 
 				return true;
 			}
 
-			if (videowwwebview.canGoBack()) {
-				videowwwebview.setVisibility(View.VISIBLE);
-				videowwwebview.goBack();
+			if (webView.canGoBack()) {
+				webView.setVisibility(View.VISIBLE);
+				webView.goBack();
 
 				return true;
 			} else {
-				exxit();
+				exit();
 				return true;
 			}
 
@@ -793,7 +793,7 @@ public class SubFragment extends Fragment {
 	// 退出时，获取两次退出时间，且在两秒内
 	private static boolean isExit = false;
 
-	private static Handler bmHanddler = new Handler() {
+	private static Handler exitHandler = new Handler() {
 
 		@Override
 		public void handleMessage(Message msg) {
@@ -804,14 +804,14 @@ public class SubFragment extends Fragment {
 
 	};
 
-	private void exxit() {
+	private void exit() {
 		if (!isExit) {
 			isExit = true;
-			Toast.makeText(mActivvvity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
-			bmHanddler.sendEmptyMessageDelayed(0, 2000);
+			Toast.makeText(activity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+			exitHandler.sendEmptyMessageDelayed(0, 2000);
 		} else {
 
-			mActivvvity.finish();
+			activity.finish();
 		}
 	}
 
@@ -819,7 +819,7 @@ public class SubFragment extends Fragment {
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		mActivvvity = (TabActivity) getActivity();
+		this.activity = (TabActivity) getActivity();
 
 	}
 }
