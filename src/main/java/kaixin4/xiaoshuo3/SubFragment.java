@@ -71,8 +71,8 @@ public class SubFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tabsubfragment,container,false);
         //全屏视频容器
-        videoContainer = (FrameLayout) rootView.findViewById(R.id.video_view);
-        webView = (WebView)rootView.findViewById(R.id.video_webview);
+        videoContainer = rootView.findViewById(R.id.video_view);
+        webView = rootView.findViewById(R.id.video_webview);
 
         WebSettings ws = webView.getSettings();
         //支持变焦
@@ -176,7 +176,6 @@ public class SubFragment extends Fragment{
      * 拆分字符串
      */
     public void splitToList( String sourceStr,String[] sourceArray,String splitStr ){
-        sourceArray = new String[ sourceStr.split(splitStr).length ];
         sourceArray = sourceStr.split(splitStr);
         list.clear();
         for (int i = 0; i < sourceArray.length; i++) {

@@ -56,9 +56,9 @@ public class SubFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.tabsubfragment, container,
 				false);
 
-		videoContainer = (FrameLayout)rootView.findViewById(R.id.video_view);
+		videoContainer = rootView.findViewById(R.id.video_view);
 
-		webView = (WebView) rootView.findViewById(R.id.video_webview);
+		webView = rootView.findViewById(R.id.video_webview);
 
 		WebSettings ws = webView.getSettings();
 
@@ -147,7 +147,6 @@ public class SubFragment extends Fragment {
 	}
 
 	public void splitToList(String sourceStr, String[] sourceArray, String splitStr) {
-		sourceArray = new String[sourceStr.split(splitStr).length];
 		sourceArray = sourceStr.split(splitStr);
 		list.clear();
 		for (int i = 0; i < sourceArray.length; i++) {

@@ -20,7 +20,7 @@ public class TabActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tab);
-		taabLayout = (LinearLayout) findViewById(R.id.taabLayout);
+		taabLayout = findViewById(R.id.taabLayout);
 
 		FragmentManager manager = getSupportFragmentManager();
 		musicFragment = (SubFragment) manager.findFragmentByTag("music");
