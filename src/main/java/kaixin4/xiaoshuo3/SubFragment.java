@@ -1940,9 +1940,9 @@ public class SubFragment extends Fragment{
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
             String urlLowerCase = url.toLowerCase();
-            boolean weatherHasAdEnd = ADFilterTool.bghasAddtih(activity, urlLowerCase);
+            boolean hasAdImage = ADFilterTool.bghasAddtih(activity, urlLowerCase);
 
-            if (weatherHasAdEnd) {
+            if (hasAdImage) {
                 WebResourceResponse response = null;
                 try {
                     InputStream input = activity.getAssets().open(ADFilterTool.muurl);
